@@ -1,0 +1,5 @@
+package com.quarania.oromogame;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = false;
+}
