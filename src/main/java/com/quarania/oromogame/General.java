@@ -24,6 +24,7 @@ public class General {
 	public static String prefBestScore4Letters = "ODAASOFT_WB_HS";
 	public static String prefBestScore3Letters = "ODAASOFT_WB_BEST3";
 	public static String currentAppVersion = "1.0";
+	public static String versionTrackingURL = "http://updates.example/versiontracking.php";
 	
 	public final static String AD_UNIT_ID = "YOUR_AD_UNIT_ID";
 	public final static String INTERSTITIAL_AD_UNIT_ID = "YOUR_INTERSTITIAL_AD_UNIT_ID";

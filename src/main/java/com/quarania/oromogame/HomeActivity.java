@@ -239,7 +239,7 @@ public class HomeActivity extends Activity implements View.OnClickListener{
                 
                 try{
                 	 HttpClient httpclient = new DefaultHttpClient(httpParameters);  
-                     HttpPost httppost = new HttpPost("http://updates.example/versiontracking.php");                
+                     HttpPost httppost = new HttpPost(General.versionTrackingURL);                
     
 	                 BasicResponseHandler responseHandler = new BasicResponseHandler();  
 	                 String responseString = httpclient.execute(httppost, responseHandler);    

@@ -181,6 +181,7 @@ public class Play3LetterActivity extends Activity implements View.OnClickListene
                 }
                 timer.start();
             } else {
+                currentIndex++; // every word is solved, so the score is one past the last index
                 showResult();
             }
         } catch (Exception ex) {

@@ -147,6 +147,7 @@ public class Play4LetterActivity extends Activity implements View.OnClickListene
 			// The game ends when no word follows the current one. Otherwise the next word is dealt
 			// and its timer is started.
 			if(currentIndex>=data.size()-1){
+				currentIndex++; // every word is solved, so the score is one past the last index
 				showResult();
 			}else{
 				generateChars();
