@@ -17,6 +17,7 @@ import android.content.Intent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameEndTest {
@@ -41,21 +42,20 @@ public class GameEndTest {
 
 	@Test
 	public void solvingEveryWordScoresEachWord() {
-		Play4LetterActivity game4 = tap(home(), R.id.cmdPlay, Play4LetterActivity.class);
-		int total4 = words(game4, "wordlist4letters").size();
-		for (int i = 0; i < total4; i++) {
-			solve(game4, 4, "word4");
-		}
-		assertEquals(String.valueOf(total4), text(next(game4, Result4Activity.class), R.id.txtScore));
-		assertEquals(total4, General.getBestScoreOf4Letters(game4));
+		int total4 = solveAll(tap(home(), R.id.cmdPlay, Play4LetterActivity.class), 4, Result4Activity.class);
+		assertEquals(total4, General.getBestScoreOf4Letters(RuntimeEnvironment.getApplication()));
+		int total3 = solveAll(tap(home(), R.id.cmdPlay3, Play3LetterActivity.class), 3, Result3Activity.class);
+		assertEquals(total3, General.getBestScoreOf3Letters(RuntimeEnvironment.getApplication()));
+	}
 
-		Play3LetterActivity game3 = tap(home(), R.id.cmdPlay3, Play3LetterActivity.class);
-		int total3 = words(game3, "wordlist3letters").size();
-		for (int i = 0; i < total3; i++) {
-			solve(game3, 3, "word3");
+	/** Solves every word of the n-letter list; returns how many, once the result screen shows it. */
+	private static int solveAll(Activity game, int n, Class<? extends Result4Activity> resultType) {
+		int total = words(game, "wordlist" + n + "letters").size();
+		for (int i = 0; i < total; i++) {
+			solve(game, n, "word" + n);
 		}
-		assertEquals(String.valueOf(total3), text(next(game3, Result3Activity.class), R.id.txtScore));
-		assertEquals(total3, General.getBestScoreOf3Letters(game3));
+		assertEquals(String.valueOf(total), text(next(game, resultType), R.id.txtScore));
+		return total;
 	}
 
 	/** The home screen that from asks for as it leaves, as the flags make it: a new one on top. */

@@ -1,6 +1,9 @@
 package com.quarania.oromogame;
 
+import static com.quarania.oromogame.Screens.checkForUpdates;
 import static com.quarania.oromogame.Screens.home;
+import static com.quarania.oromogame.Screens.idle;
+import static com.quarania.oromogame.Screens.message;
 import static com.quarania.oromogame.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -9,8 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.widget.TextView;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -21,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
@@ -72,7 +72,7 @@ public class HomeActivityTest {
 			assertEquals("A new version is available!", message(dialog));
 			assertTrue(dialog.getButton(AlertDialog.BUTTON_POSITIVE).isEnabled());
 			dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-			shadowOf(Looper.getMainLooper()).idle();
+			idle(0);
 			assertView("market://details?id=com.quarania.oromogame", shadowOf(home).getNextStartedActivity());
 		} finally {
 			server.destroy();
@@ -103,21 +103,5 @@ public class HomeActivityTest {
 		new BufferedReader(new InputStreamReader(server.getInputStream())).readLine();
 		General.versionTrackingURL = "http://127.0.0.1:" + port + "/versiontracking.php";
 		return server;
-	}
-
-	private static AlertDialog checkForUpdates(HomeActivity home) throws Exception {
-		home.findViewById(R.id.cmdCheckForUpdates).performClick();
-		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-		assertEquals("Checking...", message(dialog));
-		assertFalse(dialog.getButton(AlertDialog.BUTTON_POSITIVE).isEnabled());
-		for (int i = 0; i < 200 && message(dialog).equals("Checking..."); i++) {
-			Thread.sleep(50);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
-		return dialog;
-	}
-
-	private static String message(AlertDialog dialog) {
-		return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
 	}
 }

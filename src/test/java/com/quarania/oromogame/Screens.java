@@ -1,9 +1,11 @@
 package com.quarania.oromogame;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -19,6 +21,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Test helpers: moving between screens as the game does, and playing its letters. */
 class Screens {
@@ -106,5 +109,23 @@ class Screens {
 
 	static void idle(long millis) {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+	}
+
+	/** Taps "Check for updates" and waits for the dialog to give its answer. */
+	static AlertDialog checkForUpdates(Activity home) throws Exception {
+		home.findViewById(R.id.cmdCheckForUpdates).performClick();
+		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+		assertEquals("Checking...", message(dialog));
+		assertFalse(dialog.getButton(AlertDialog.BUTTON_POSITIVE).isEnabled());
+		for (int i = 0; i < 200 && message(dialog).equals("Checking..."); i++) {
+			Thread.sleep(50);
+			idle(0);
+		}
+		return dialog;
+	}
+
+	/** The message of an AlertDialog. */
+	static String message(AlertDialog dialog) {
+		return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
 	}
 }

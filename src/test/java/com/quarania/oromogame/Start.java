@@ -1,13 +1,10 @@
 package com.quarania.oromogame;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Starts the game as the launcher does, prints what the home screen shows and saves it as
@@ -47,14 +43,8 @@ public class Start {
 		String updates = System.getProperty("updates");
 		if (updates != null) {
 			General.versionTrackingURL = updates;
-			home.findViewById(R.id.cmdCheckForUpdates).performClick();
-			AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-			TextView message = dialog.findViewById(android.R.id.message);
-			for (int i = 0; i < 200 && message.getText().toString().equals("Checking..."); i++) {
-				Thread.sleep(50);
-				shadowOf(Looper.getMainLooper()).idle();
-			}
-			System.out.println("Dialog: " + message.getText() + " (UPDATE "
+			AlertDialog dialog = Screens.checkForUpdates(home);
+			System.out.println("Dialog: " + Screens.message(dialog) + " (UPDATE "
 					+ (dialog.getButton(AlertDialog.BUTTON_POSITIVE).isEnabled() ? "enabled" : "disabled") + ")");
 			save(screen, dialog.getWindow().getDecorView(), "target/updates.png");
 		}
