@@ -55,7 +55,8 @@ public class DBHelper extends SQLiteOpenHelper {
         	myLst.add(myObj);
         }
         
-        // Closes the database after reading; the cursor itself is not closed here.
+        // Closes the cursor and the database after reading.
+        cursor.close();
         db.close();        
         return myLst;
 	}
@@ -79,6 +80,7 @@ public class DBHelper extends SQLiteOpenHelper {
         	myLst.add(myObj);
         }
         
+        cursor.close();
         db.close();        
         return myLst;
 	}
@@ -99,20 +101,22 @@ public class DBHelper extends SQLiteOpenHelper {
 		myLst = new ArrayList<Word>();
 		cursor = db.rawQuery(lstSQL, new String[]{pWord.toLowerCase()});
         
-		// On a match the method returns before db.close(), so the database stays open on that
-		// path.
+		// Both paths close the cursor and the database before returning.
 		if(cursor.moveToNext()){
+        	cursor.close();
+        	db.close();
         	return true;
         }
         else{
+        	cursor.close();
         	db.close();
         	return false;
         }
 	}
 	
 	/**
-	 * Same lookup as wordExists but against table word3, with the same lowercase rule and
-	 * open-on-match behaviour.
+	 * Same lookup as wordExists but against table word3, with the same lowercase rule, closing
+	 * the cursor and the database on both paths.
 	 */
 	public boolean word3Exists(String pWord){
 		String lstSQL;
@@ -127,9 +131,12 @@ public class DBHelper extends SQLiteOpenHelper {
 		cursor = db.rawQuery(lstSQL, new String[]{pWord.toLowerCase()});
         
 		if(cursor.moveToNext()){
+        	cursor.close();
+        	db.close();
         	return true;
         }
         else{
+        	cursor.close();
         	db.close();
         	return false;
         }

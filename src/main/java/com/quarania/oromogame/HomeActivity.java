@@ -91,6 +91,8 @@ public class HomeActivity extends Activity implements View.OnClickListener{
 			try {
 				CopyFromAssetsToStorage(context, "db/dict2.db", DestinationFile);
 			} catch (IOException e) {
+				// A partial copy is removed, so the next start copies the database again.
+				myFile.delete();
 			}	
 		}
 		

@@ -50,6 +50,7 @@ public class Play3LetterActivity extends Activity implements View.OnClickListene
     private Button cmdL2;
     private Button cmdL3;
     private AdView adView;
+    private Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -302,7 +303,7 @@ public class Play3LetterActivity extends Activity implements View.OnClickListene
                                 // move to the next word is pending.
                                 timer.cancel();
                                 praiseWord();
-                                new Handler().postDelayed(new Runnable() {
+                                handler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
                                         spinButton(cmdLetter1);
@@ -321,7 +322,7 @@ public class Play3LetterActivity extends Activity implements View.OnClickListene
                                 blinkButton(cmdLetter1);
                                 blinkButton(cmdLetter2);
                                 blinkButton(cmdLetter3);
-                                new Handler().postDelayed(new Runnable() {
+                                handler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
                                         backToDefault();
@@ -481,6 +482,11 @@ public class Play3LetterActivity extends Activity implements View.OnClickListene
         if (adView != null) {
             adView.destroy();
         }
+        // A game that is gone stops its countdown and pending next word, so neither opens a result.
+        if (timer != null) {
+            timer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
     @Override

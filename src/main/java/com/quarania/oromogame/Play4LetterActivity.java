@@ -48,6 +48,7 @@ public class Play4LetterActivity extends Activity implements View.OnClickListene
 	private boolean onBreakTime = false;
 	private int bestScore;	
 	private AdView adView;
+	private Handler handler = new Handler();
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -318,7 +319,7 @@ public class Play4LetterActivity extends Activity implements View.OnClickListene
 							updateScore();
 							timer.cancel();
 							praiseWord();
-							new Handler().postDelayed(new Runnable() {
+							handler.postDelayed(new Runnable() {
 								
 								@Override
 								public void run() {
@@ -339,7 +340,7 @@ public class Play4LetterActivity extends Activity implements View.OnClickListene
 							blinkButton(cmdLetter2);
 							blinkButton(cmdLetter3);
 							blinkButton(cmdLetter4);
-							new Handler().postDelayed(new Runnable() {
+							handler.postDelayed(new Runnable() {
 								
 								@Override
 								public void run() {
@@ -455,6 +456,11 @@ public class Play4LetterActivity extends Activity implements View.OnClickListene
 		if(adView != null){
 			adView.destroy();
 		}
+		// A game that is gone stops its countdown and pending next word, so neither opens a result.
+		if(timer != null){
+			timer.cancel();
+		}
+		handler.removeCallbacksAndMessages(null);
 		super.onDestroy();
 	}
 	

@@ -5,6 +5,7 @@ import static com.quarania.oromogame.Screens.TILES;
 import static com.quarania.oromogame.Screens.home;
 import static com.quarania.oromogame.Screens.idle;
 import static com.quarania.oromogame.Screens.sorted;
+import static com.quarania.oromogame.Screens.start;
 import static com.quarania.oromogame.Screens.spell;
 import static com.quarania.oromogame.Screens.tap;
 import static com.quarania.oromogame.Screens.text;
@@ -14,6 +15,8 @@ import static com.quarania.oromogame.Screens.words;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
 import android.widget.Button;
@@ -21,6 +24,7 @@ import android.widget.Button;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class Play4LetterActivityTest {
@@ -63,5 +67,14 @@ public class Play4LetterActivityTest {
 		assertEquals("", texts(game, SLOTS, 4));
 		assertNotEquals(dealt, sorted(texts(game, TILES, 4)));
 		assertEquals("1", text(game, R.id.txtScore));
+	}
+
+	@Test
+	public void aGameDestroyedAfterAWordOpensNoResult() {
+		ActivityController<Play4LetterActivity> game = start(home(), R.id.cmdPlay, Play4LetterActivity.class);
+		spell(game.get(), 4, validWord(game.get(), 4, "word4"));
+		game.pause().stop().destroy();
+		idle(12000);
+		assertNull(shadowOf(game.get()).getNextStartedActivity());
 	}
 }

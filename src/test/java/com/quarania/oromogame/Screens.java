@@ -21,6 +21,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Test helpers: moving between screens as the game does, and playing its letters. */
@@ -43,6 +44,12 @@ class Screens {
 	static <T extends Activity> T tap(Activity from, int button, Class<T> type) {
 		from.findViewById(button).performClick();
 		return next(from, type);
+	}
+
+	/** Like tap, but hands back the screen's controller, to take it through its lifecycle. */
+	static <T extends Activity> ActivityController<T> start(Activity from, int button, Class<T> type) {
+		from.findViewById(button).performClick();
+		return Robolectric.buildActivity(type, shadowOf(from).getNextStartedActivity()).setup();
 	}
 
 	static String text(Activity activity, int id) {
