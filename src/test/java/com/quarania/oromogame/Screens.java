@@ -36,20 +36,24 @@ class Screens {
 
 	/** The activity that the last startActivity of from asked for, started from that intent. */
 	static <T extends Activity> T next(Activity from, Class<T> type) {
+		return started(from, type).get();
+	}
+
+	/** Like next, but hands back the screen's controller, to take it through its lifecycle. */
+	static <T extends Activity> ActivityController<T> started(Activity from, Class<T> type) {
 		Intent intent = shadowOf(from).getNextStartedActivity();
 		assertEquals(type.getName(), intent.getComponent().getClassName());
-		return Robolectric.buildActivity(type, intent).setup().get();
+		return Robolectric.buildActivity(type, intent).setup();
 	}
 
 	static <T extends Activity> T tap(Activity from, int button, Class<T> type) {
-		from.findViewById(button).performClick();
-		return next(from, type);
+		return start(from, button, type).get();
 	}
 
-	/** Like tap, but hands back the screen's controller, to take it through its lifecycle. */
+	/** Taps button and hands back the controller of the screen that it starts. */
 	static <T extends Activity> ActivityController<T> start(Activity from, int button, Class<T> type) {
 		from.findViewById(button).performClick();
-		return Robolectric.buildActivity(type, shadowOf(from).getNextStartedActivity()).setup();
+		return started(from, type);
 	}
 
 	static String text(Activity activity, int id) {
