@@ -55,7 +55,6 @@ public class Play3LetterActivity extends Activity implements View.OnClickListene
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Hide Status Bar
         getWindow().setFlags(
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
