@@ -67,12 +67,12 @@ public class Play3LetterActivity extends Activity implements View.OnClickListene
         randomGenerator = new Random();
         bgrResId = generateButtonBackground();
         txtScore = (TextView) findViewById(R.id.txtScore);
-        cmdLetter1 = ((Button) findViewById(R.id.cmdLetter1));
-        cmdLetter2 = ((Button) findViewById(R.id.cmdLetter2));
+        cmdLetter1 = (Button) findViewById(R.id.cmdLetter1);
+        cmdLetter2 = (Button) findViewById(R.id.cmdLetter2);
         cmdLetter3 = (Button) findViewById(R.id.cmdLetter3);
         cmdL1 = (Button) findViewById(R.id.cmdL1);
         cmdL2 = (Button) findViewById(R.id.cmdL2);
-        cmdL3 = ((Button) findViewById(R.id.cmdL3));
+        cmdL3 = (Button) findViewById(R.id.cmdL3);
         cmdL1.setOnClickListener(this);
         cmdL2.setOnClickListener(this);
         cmdL3.setOnClickListener(this);
@@ -255,8 +255,7 @@ public class Play3LetterActivity extends Activity implements View.OnClickListene
                         lettercount--;
                         setButtonUnselected((Button) v);
                         ((Button) findViewById(charobj.id)).setText("");
-                        ((CharObject) (((Button) findViewById(charobj.id))
-                                .getTag())).selected = false;
+                        ((CharObject) findViewById(charobj.id).getTag()).selected = false;
                     } else {
                         lettercount++;
                         // A picked letter fills the first empty slot, so gaps left by removing a

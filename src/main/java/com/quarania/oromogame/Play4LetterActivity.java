@@ -272,7 +272,7 @@ public class Play4LetterActivity extends Activity implements View.OnClickListene
 						lettercount--;
 						setButtonUnselected((Button)v);
 						((Button)findViewById(charobj.id)).setText("");
-						((CharObject)((Button)findViewById(charobj.id)).getTag()).selected = false;
+						((CharObject)findViewById(charobj.id).getTag()).selected = false;
 						break;
 					}
 					// Letters fill the first empty slot from left to right, so a gap left by
