@@ -140,6 +140,6 @@ public class General {
 		dbHelper = new DBHelper(pContext, 
 								(pContext.getFilesDir().getPath() + File.separator + "dict2.db"),
 				                null,
-				                1);
+				                DBHelper.DB_VERSION);
 	}
 }
