@@ -92,13 +92,11 @@ public class DBHelper extends SQLiteOpenHelper {
 	public boolean wordExists(String pWord){
 		String lstSQL;
 		SQLiteDatabase db;
-		ArrayList<Word> myLst;
 		
 		Cursor cursor; 
 		
 		lstSQL = "SELECT word FROM word4 WHERE word = ?";
 		db = this.getReadableDatabase();
-		myLst = new ArrayList<Word>();
 		cursor = db.rawQuery(lstSQL, new String[]{pWord.toLowerCase()});
         
 		// Both paths close the cursor and the database before returning.
@@ -121,13 +119,11 @@ public class DBHelper extends SQLiteOpenHelper {
 	public boolean word3Exists(String pWord){
 		String lstSQL;
 		SQLiteDatabase db;
-		ArrayList<Word> myLst;
 		
 		Cursor cursor; 
 		
 		lstSQL = "SELECT word FROM word3 WHERE word = ?";
 		db = this.getReadableDatabase();
-		myLst = new ArrayList<Word>();
 		cursor = db.rawQuery(lstSQL, new String[]{pWord.toLowerCase()});
         
 		if(cursor.moveToNext()){

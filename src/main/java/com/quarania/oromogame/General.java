@@ -127,9 +127,7 @@ public class General {
 	 * string is returned.
 	 */
 	public static String getFileName(String pURL){
-		String myName = "";
-		myName = pURL.substring(pURL.lastIndexOf('/') + 1, pURL.length());
-		return myName;
+		return pURL.substring(pURL.lastIndexOf('/') + 1, pURL.length());
 	}
 	
 	/**
