@@ -39,7 +39,7 @@ public class Play3LetterActivity extends Activity implements View.OnClickListene
     private String correctWord;
     private int bestScore;
     private CircleProgress timerprogress;
-    private long time_elapsed;
+    private long time_left;
     private WordCountDownTimer timer;
     private boolean onBreakTime = false;
     private TextView txtScore;
@@ -369,11 +369,10 @@ public class Play3LetterActivity extends Activity implements View.OnClickListene
         }
         @Override
         public void onTick(long millisUntilFinished) {
-            // Despite its name, time_elapsed holds the time remaining, so the progress ring drains
-            // toward 0.
-            time_elapsed = millisUntilFinished;
+            // The progress ring drains toward 0 with the time remaining.
+            time_left = millisUntilFinished;
             timerprogress
-                    .setProgress((int) time_elapsed * 100 / TIME_PER_WORD);
+                    .setProgress((int) time_left * 100 / TIME_PER_WORD);
         }
         @Override
         public void onFinish() {

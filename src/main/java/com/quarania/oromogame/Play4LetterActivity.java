@@ -36,7 +36,7 @@ public class Play4LetterActivity extends Activity implements View.OnClickListene
 	private int INIT_WORDS = 40;
 	private int TIMER_INTERVAL = 50;
 	private int TIME_PER_WORD = 10000;
-	private long time_elapsed;
+	private long time_left;
 	private int currentIndex = -1;
 	private String correctWord;
 	private int bgrResId;
@@ -405,11 +405,11 @@ public class Play4LetterActivity extends Activity implements View.OnClickListene
 		
 		@Override
 		public void onTick(long millisUntilFinished) {
-			time_elapsed = millisUntilFinished;
+			time_left = millisUntilFinished;
 			// Progress is the share of this word's time still left, as a percentage. For example,
 			// 5000 ms left of 10000 gives 50. The result stays accurate only while the word's time
 			// multiplied by 100 fits in an int.
-			timerprogress.setProgress(((int)(time_elapsed)*100)/(TIME_PER_WORD));
+			timerprogress.setProgress(((int)(time_left)*100)/(TIME_PER_WORD));
 		}
 
 		@Override
