@@ -412,39 +412,39 @@ public class Play3LetterActivity extends Activity implements View.OnClickListene
         pView.startAnimation(alphaanimation);
     }
     private int generateButtonBackground() {
-        int pBgrResId;
+        int bgrResId;
         // nextInt(9) returns 0-8, and each value maps to one drawable; the blue default before the
         // checks is only reached if the range changes.
-        int pResId = randomGenerator.nextInt(9);
-        pBgrResId = R.drawable.bluebutton;
-        if (pResId == 0)// red button
+        int i = randomGenerator.nextInt(9);
+        bgrResId = R.drawable.bluebutton;
+        if (i == 0)// red button
         {
-            pBgrResId = R.drawable.redbutton;
-        } else if (pResId == 1) {
-            pBgrResId = R.drawable.bluebutton;
-        } else if (pResId == 2)
+            bgrResId = R.drawable.redbutton;
+        } else if (i == 1) {
+            bgrResId = R.drawable.bluebutton;
+        } else if (i == 2)
         {
-            pBgrResId = R.drawable.yellowbutton;
-        } else if (pResId == 3)
+            bgrResId = R.drawable.yellowbutton;
+        } else if (i == 3)
         {
-            pBgrResId = R.drawable.pinkbutton;
-        } else if (pResId == 4)
+            bgrResId = R.drawable.pinkbutton;
+        } else if (i == 4)
         {
-            pBgrResId = R.drawable.violetbutton;
-        } else if (pResId == 5)
+            bgrResId = R.drawable.violetbutton;
+        } else if (i == 5)
         {
-            pBgrResId = R.drawable.blackbutton;
-        } else if (pResId == 6)
+            bgrResId = R.drawable.blackbutton;
+        } else if (i == 6)
         {
-            pBgrResId = R.drawable.indigobutton;
-        } else if (pResId == 7)
+            bgrResId = R.drawable.indigobutton;
+        } else if (i == 7)
         {
-            pBgrResId = R.drawable.blue1button;
-        } else if (pResId == 8)
+            bgrResId = R.drawable.blue1button;
+        } else if (i == 8)
         {
-            pBgrResId = R.drawable.greenbutton;
+            bgrResId = R.drawable.greenbutton;
         }
-        return pBgrResId;
+        return bgrResId;
     }
     @Override
     public void onBackPressed() {
